@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's BlockPos.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+    public BlockPos below() {
+        return new BlockPos(x, y - 1, z);
+    }
+
+    public BlockPos above() {
+        return new BlockPos(x, y + 1, z);
+    }
+
+    @Override
+    public String toString() {
+        return x + "," + y + "," + z;
+    }
+}
