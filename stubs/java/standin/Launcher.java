@@ -43,7 +43,7 @@ public class Launcher extends ClassLoader {
         }
     }
 
-    // Made on first use, as the JVM refuses some calls while it makes its system class loader.
+    // Made on first use: the JVM refuses some calls while it makes the system class loader.
     private TransformerManager transformer() throws Exception {
         if (transformer == null) {
             transformer = new TransformerManager(new BasicClassProvider(getParent()));

@@ -8,23 +8,13 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FallingBlock;
 
-public final class BlockState {
-    private final Block block;
-
-    public BlockState(Block block) {
-        this.block = block;
-    }
-
-    public Block getBlock() {
-        return block;
-    }
-
+public record BlockState(Block getBlock) {
     public boolean isAir() {
-        return block == Blocks.AIR;
+        return getBlock == Blocks.AIR;
     }
 
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
-        if (block instanceof FallingBlock falling) {
+        if (getBlock instanceof FallingBlock falling) {
             falling.tick(this, level, pos, random);
         }
     }
