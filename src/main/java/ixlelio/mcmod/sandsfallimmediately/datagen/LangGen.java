@@ -55,7 +55,7 @@ abstract class LangGen extends LanguageProvider {
                                    .replaceFirst("[\\s\\S]*?# ", "# ") // 去除非描述部分
                                    .replace(System.lineSeparator(), "\n") // 统一换行符为LF
                                    .replace("\n\n", "\n") // 消除垂直空隙
-                                   .replaceAll("^#+ (.+?)\n", "§l$1§r\n") // 标题改为加粗
+                                   .replaceAll("(?m)^#+ (.+?)\n", "§l$1§r\n") // 标题改为加粗
                                    .replaceAll("\\*\\*(.+?)\\*\\*", "§l$1§r") // 加粗
                                    .replaceAll("\\*(.+?)\\*", "§o$1§r") // 倾斜
                                    .replaceAll("~~(.+?)~~", "§m$1§r") // 删除线
