@@ -24,21 +24,18 @@ public interface SFIItems {
 
     private static BlockItem of(Block block, Item.Properties settings) {
         // The item reuses the block's id, so the block must be registered first.
-        return r(BuiltInRegistries.BLOCK.getKey(block), new BlockItem(block, settings));
+        return register(BuiltInRegistries.BLOCK.getKey(block), new BlockItem(block, settings));
     }
 
     private static Item of(ResourceLocation id) {
-        return r(id, new Item(new Item.Properties()));
+        return register(id, new Item(new Item.Properties()));
     }
 
     private static Item of(ResourceLocation id, Item.Properties settings) {
-        return r(id, new Item(settings));
+        return register(id, new Item(settings));
     }
 
-    /**
-     * The cast holds because register returns the same value it was given.
-     */
-    private static <T extends Item> T r(ResourceLocation id, T value) {
-        return (T)Registry.register(BuiltInRegistries.ITEM, id, value);
+    private static <T extends Item> T register(ResourceLocation id, T value) {
+        return Registry.register(BuiltInRegistries.ITEM, id, value);
     }
 }
