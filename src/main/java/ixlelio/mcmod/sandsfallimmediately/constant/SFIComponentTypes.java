@@ -44,17 +44,17 @@ public interface SFIComponentTypes {
         return of(id, ResourceLocation.CODEC, ResourceLocation.STREAM_CODEC);
     }
 
-    private static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> flowCodec) {
-        return of(id, codec, flowCodec, false);
+    private static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
+        return of(id, codec, streamCodec, false);
     }
 
     /**
      * Registering into a built-in registry has to happen before it is frozen, or the call fails.
      */
-    private static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> flowCodec, boolean cacheEncoding) {
+    private static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec, boolean cacheEncoding) {
         DataComponentType.Builder<T> builder = DataComponentType.<T>builder()
           .persistent(codec)
-          .networkSynchronized(flowCodec);
+          .networkSynchronized(streamCodec);
         if (cacheEncoding) {
             builder.cacheEncoding();
         }
